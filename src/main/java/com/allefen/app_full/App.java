@@ -274,16 +274,16 @@ public class App extends MultiDexApplication implements BaseUrlUpgradeable, View
     /**
      * raceGroup is the starting group; onRaceGroupUpdate can change it later.
      */
-    private void initCoreProxy(String baesVirtualApi, String raceGroup){
-        coreProxyFactory = new CPServiceFactory(baesVirtualApi, raceGroup);
+    private void initCoreProxy(String baseVirtualApi, String raceGroup){
+        coreProxyFactory = new CPServiceFactory(baseVirtualApi, raceGroup);
     }
 
     private void initCoreSportmaniacs(String api_copernico_url, String api_sportmaniacs_url){
         coreSportmaniacsFactory = new DefaultServiceFactory(this, api_copernico_url, api_sportmaniacs_url );
     }
 
-    private void initCoreCopernico(String copernico_api, String socket_api, String virtual_api,  boolean mulltievent_api){
-        coreCopernicoFactory = new  com.allefen.core_copernico.ioc.DefaultServiceFactory(this, copernico_api, socket_api, virtual_api, mulltievent_api);
+    private void initCoreCopernico(String copernico_api, String socket_api, String virtual_api,  boolean multievent_api){
+        coreCopernicoFactory = new  com.allefen.core_copernico.ioc.DefaultServiceFactory(this, copernico_api, socket_api, virtual_api, multievent_api);
     }
 
     public AppHealth getAppHealth() {
