@@ -128,7 +128,7 @@ public class App extends MultiDexApplication implements BaseUrlUpgradeable, View
                 .analyticsService(analyticsService.getLiveAnalytics())
                 .setPrivacyUrl(privacy_url);
 
-        // Only enable autologin if we have credebtials
+        // Only enable autologin if we have credentials.
         if(!StringUtils.isEmpty(com.allefen.app_full.BuildConfig.COPERNICO_USER_LOGIN)
                 && !StringUtils.isEmpty(com.allefen.app_full.BuildConfig.COPERNICO_USER_PASSWORD)) {
             builder.enableAutologin(
@@ -149,7 +149,7 @@ public class App extends MultiDexApplication implements BaseUrlUpgradeable, View
                 .coreSportmaniacsFactory(coreSportmaniacsFactory)
                 .coreCopernicoFactory(coreCopernicoFactory);
 
-        // Only enable autologin if we have credeltials.
+        // Only enable autologin if we have credentials.
         if(!StringUtils.isEmpty(com.allefen.app_full.BuildConfig.COPERNICO_USER_LOGIN)
         && !StringUtils.isEmpty(com.allefen.app_full.BuildConfig.COPERNICO_USER_PASSWORD)) {
             builder.enableAutologin(
